@@ -193,7 +193,7 @@ public class DataListMainActivity extends Activity {
 				// The case numbers must match the ones in onCreate, or a tap uses a different
 				// category's arrays than the rows shown.
 				case 1:
-		            // The third argument becomes the local file name under Vendor/동영상/Cost.
+		            // The third argument becomes the local file name under Sytevex/동영상/Cost.
 		            // Entries in a _Name_2 array must be distinct, or two rows share one saved
 		            // file.
 		            Down_Open_Video(Cost_Url_2[position],"Cost",Cost_Name_2[position]); // video url, video dir, video name
@@ -259,16 +259,16 @@ public class DataListMainActivity extends Activity {
     	
     	// Created parent first, one level per call, because makeFolder uses mkdir, which does not
     	// create missing parents.
-    	makeFolder("Vendor");
-    	makeFolder("Vendor/동영상");
-    	makeFolder("Vendor/동영상/" + Dir);
+    	makeFolder("Sytevex");
+    	makeFolder("Sytevex/동영상");
+    	makeFolder("Sytevex/동영상/" + Dir);
     	
-    	// Only the shared Vendor/동영상 folder is checked. When storage cannot be written and the
+    	// Only the shared Sytevex/동영상 folder is checked. When storage cannot be written and the
     	// folder was never made, a tap does nothing at all.
-    	File file = new File(Environment.getExternalStorageDirectory().toString()+"/Vendor/동영상");
+    	File file = new File(Environment.getExternalStorageDirectory().toString()+"/Sytevex/동영상");
 		if (file.exists()) {
 			Cur_FileName = Environment.getExternalStorageDirectory()
-					.toString()+"/Vendor/동영상/"+ Dir +"/" + Name;
+					.toString()+"/Sytevex/동영상/"+ Dir +"/" + Name;
 
 			File Cur_File = new File(Cur_FileName);
 			if (!Cur_File.exists()) {
@@ -623,7 +623,7 @@ public class DataListMainActivity extends Activity {
  							};
   
  	/**
- 	 * Local file names under Vendor/동영상/Cost, indexed by list position. The length and order must
+ 	 * Local file names under Sytevex/동영상/Cost, indexed by list position. The length and order must
  	 * match Cost_Url_2.
  	 */
  	static final String[] Cost_Name_2 = new String[] {
@@ -762,7 +762,7 @@ public class DataListMainActivity extends Activity {
  							};
   
  	/**
- 	 * Local file names under Vendor/동영상/Erect. The entries at index 11 and 12 differ only after
+ 	 * Local file names under Sytevex/동영상/Erect. The entries at index 11 and 12 differ only after
  	 * "A-3", which keeps their saved files apart.
  	 */
  	static final String[] Erect_Name_2 = new String[] {
@@ -827,7 +827,7 @@ public class DataListMainActivity extends Activity {
  							};
  	
  	/**
- 	 * Local file names under Vendor/동영상/ErectE.
+ 	 * Local file names under Sytevex/동영상/ErectE.
  	 */
  	static final String[] ErectE_Name_2 = new String[] {
  										"01.전기산출따라하기.WMV", 
@@ -881,7 +881,7 @@ public class DataListMainActivity extends Activity {
  							};
  	
  	/**
- 	 * Local file names under Vendor/동영상/ErectM.
+ 	 * Local file names under Sytevex/동영상/ErectM.
  	 */
  	static final String[] ErectM_Name_2 = new String[] {
  										"01.AutoCAD산출 따라하기[무음].WMV", 
@@ -968,7 +968,7 @@ public class DataListMainActivity extends Activity {
  										"RC/RC_14.WMV",
  							};
  	/**
- 	 * Local file names under Vendor/동영상/RC. There are 14 entries, aligned with RC_Url_2.
+ 	 * Local file names under Sytevex/동영상/RC. There are 14 entries, aligned with RC_Url_2.
  	 */
  	static final String[] RC_Name_2 = new String[] {
  										"01.기초_A-1.독립기초.WMV",

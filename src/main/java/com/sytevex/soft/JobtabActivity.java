@@ -229,12 +229,12 @@ public class JobtabActivity extends TabActivity {
                   break;
           }
           
-          makeFolder("Sample"); // 폴더 만들기
-          makeFolder("Sample/Pdf");
+          makeFolder("Sytevex"); // 폴더 만들기
+          makeFolder("Sytevex/Pdf");
           
-          File MakeCheck = new File(Environment.getExternalStorageDirectory().toString() + "/Sample/Pdf");
+          File MakeCheck = new File(Environment.getExternalStorageDirectory().toString() + "/Sytevex/Pdf");
           if (MakeCheck.exists()) {
-              Cur_FileName = Environment.getExternalStorageDirectory().toString() + "/Sample/Pdf/" + CostSb_FName_List[Cur_Idx];
+              Cur_FileName = Environment.getExternalStorageDirectory().toString() + "/Sytevex/Pdf/" + CostSb_FName_List[Cur_Idx];
               File file = new File(Cur_FileName);
               if (file.exists() == false) {
                  if (Network_Connect()) {
