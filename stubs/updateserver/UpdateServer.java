@@ -30,7 +30,8 @@ public class UpdateServer {
 			public void handle(HttpExchange exchange) throws IOException {
 				// getPath() is the decoded path, also when a proxy request names the whole URL.
 				File file = new File(root, exchange.getRequestURI().getPath());
-				if (file.isFile()) {
+				// A path that leaves the folder (through "..") is not served.
+				if (file.isFile() && file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
 					exchange.sendResponseHeaders(200, file.length());
 					try (OutputStream out = exchange.getResponseBody()) {
 						Files.copy(file.toPath(), out);

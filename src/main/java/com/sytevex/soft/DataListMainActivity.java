@@ -304,7 +304,7 @@ public class DataListMainActivity extends Activity {
 				} catch (ActivityNotFoundException e) {
 					Toast
 							.makeText(getApplicationContext(),
-									 "PDF 파일을 보기 위한 뷰어 앱이 없습니다.",
+									 "비디오 파일을 보기 위한 뷰어 앱이 없습니다.",
 									Toast.LENGTH_SHORT).show();
 				}
 				
@@ -382,7 +382,8 @@ public class DataListMainActivity extends Activity {
 				// Closes the progress dialog. setCancelable(false) below leaves this as the only
 				// way it is dismissed.
 				downloadProgress.cancel();
-				Toast.makeText(getApplicationContext(), "[" + Dn_FileName + "] 다운로드 완료 되었습니다.", Toast.LENGTH_SHORT).show();
+				if (event.error == null)
+					Toast.makeText(getApplicationContext(), "[" + Dn_FileName + "] 다운로드 완료 되었습니다.", Toast.LENGTH_SHORT).show();
 				
 				// The file is opened only if it exists on storage when the listener runs.
 				File curFile = new File(Dn_FullFileName);
@@ -396,7 +397,7 @@ public class DataListMainActivity extends Activity {
 					} catch (ActivityNotFoundException e) {
 						Toast
 								.makeText(getApplicationContext(),
-										 "PDF 파일을 보기 위한 뷰어 앱이 없습니다.",
+										 "비디오 파일을 보기 위한 뷰어 앱이 없습니다.",
 										Toast.LENGTH_SHORT).show();
 					}
 				}

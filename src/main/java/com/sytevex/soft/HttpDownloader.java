@@ -11,20 +11,27 @@ import java.net.URL;
 
 /**
  * Downloads one file over HTTP on a background thread into a full local path. A failed download
- * leaves no file there and still ends in the completion listener.
+ * leaves no file there and still ends in the completion listener, with its error.
  */
 public class HttpDownloader extends HttpDownloaderImpl {
 
 	public void downloadFileAsync(final String url, final String fullLocalPath, final Object userToken) {
 		new Thread(new Runnable() {
 			public void run() {
-				File file = new File(fullLocalPath);
+				// The callers take an existing file as downloaded, so the bytes go to a side file
+				// that gets the full path only once the download is whole.
+				File part = new File(fullLocalPath + ".part");
+				Exception error = null;
 				try {
-					download(url, file);
+					download(url, part);
+					if (!part.renameTo(new File(fullLocalPath))) {
+						throw new IOException("Cannot rename " + part);
+					}
 				} catch (Exception e) {
-					file.delete();
+					error = e;
+					part.delete();
 				}
-				postCompleted(userToken);
+				postCompleted(userToken, error);
 			}
 		}).start();
 	}

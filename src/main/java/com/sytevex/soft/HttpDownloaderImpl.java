@@ -17,12 +17,17 @@ public class HttpDownloaderImpl {
 		void onDownloadProgressChanged(long downloadedBytes, long totalBytes);
 	}
 
-	/** Handed to the completion listener, whether the download succeeded or failed. */
+	/**
+	 * Handed to the completion listener, whether the download succeeded or failed; error is null
+	 * only for a success.
+	 */
 	public static class DownloadFileCompleted {
 		public final Object userToken;
+		public final Exception error;
 
-		DownloadFileCompleted(Object userToken) {
+		DownloadFileCompleted(Object userToken, Exception error) {
 			this.userToken = userToken;
+			this.error = error;
 		}
 	}
 
@@ -46,10 +51,10 @@ public class HttpDownloaderImpl {
 		});
 	}
 
-	protected void postCompleted(final Object userToken) {
+	protected void postCompleted(final Object userToken, final Exception error) {
 		mMainHandler.post(new Runnable() {
 			public void run() {
-				mCompletedListener.onDownloadFileCompleted(new DownloadFileCompleted(userToken));
+				mCompletedListener.onDownloadFileCompleted(new DownloadFileCompleted(userToken, error));
 			}
 		});
 	}

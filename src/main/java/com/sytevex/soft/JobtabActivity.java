@@ -322,7 +322,8 @@ public class JobtabActivity extends TabActivity {
 	          public void onDownloadFileCompleted(HttpDownloaderImpl.DownloadFileCompleted event) {
 	        	  // 다운로드가 끝났을때...
 	        	  downloadProgress.cancel();
-	        	  Toast.makeText(getApplicationContext(), "다운로드 완료 되었습니다.\n다시 실행하세요.", Toast.LENGTH_SHORT).show();
+	        	  if (event.error == null)
+	        		  Toast.makeText(getApplicationContext(), "다운로드 완료 되었습니다.\n다시 실행하세요.", Toast.LENGTH_SHORT).show();
 	          }
 	      });
 	  

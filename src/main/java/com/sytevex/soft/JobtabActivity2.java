@@ -305,7 +305,8 @@ public class JobtabActivity2 extends TabActivity {
 			@Override
 			public void onDownloadFileCompleted(HttpDownloaderImpl.DownloadFileCompleted event) {
 				downloadProgress.cancel();
-				Toast.makeText(getApplicationContext(), "다운로드 완료 되었습니다.\n다시 실행하세요.", Toast.LENGTH_SHORT).show();
+				if (event.error == null)
+					Toast.makeText(getApplicationContext(), "다운로드 완료 되었습니다.\n다시 실행하세요.", Toast.LENGTH_SHORT).show();
 			}
         });
         

@@ -105,7 +105,7 @@ public class MainActivity extends Activity {
 						case 4:
 							Intent1 = new Intent(
 									"android.intent.action.SENDTO", Uri
-											.parse("mailto:support@company.example "));
+											.parse("mailto:support@company.example"));
 							startActivity(Intent1);
 							break;
 						case 5:

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -87,6 +88,10 @@ public class DataListMainActivityTest {
 		assertTrue(video.createNewFile());
 		tap(activity, 3);
 		assertOpened(video, "video/*");
+
+		shadowOf(app).checkActivities(true);
+		tap(activity, 3);
+		assertEquals("비디오 파일을 보기 위한 뷰어 앱이 없습니다.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -114,6 +119,22 @@ public class DataListMainActivityTest {
 			File saved = storage("Sytevex/동영상/RC/" + name);
 			assertEquals(5000, saved.length());
 			assertOpened(saved, "video/*");
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void videoTheServerLacksIsNeitherReportedNorOpened() throws Exception {
+		UpdateServer server = serve();
+		try {
+			DataListMainActivity activity = start(3);
+			tap(activity, 2);
+			click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+			ProgressDialog progress = (ProgressDialog) ShadowAlertDialog.getLatestAlertDialog();
+			waitFor(() -> !progress.isShowing());
+			assertNull(ShadowToast.getTextOfLatestToast());
+			assertNull(shadowOf(app).getNextStartedActivity());
 		} finally {
 			server.stop();
 		}

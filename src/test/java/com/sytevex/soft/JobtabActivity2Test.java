@@ -1,16 +1,21 @@
 package com.sytevex.soft;
 
 import static com.sytevex.soft.TestSupport.assertOpened;
+import static com.sytevex.soft.TestSupport.click;
 import static com.sytevex.soft.TestSupport.downloadAfterAsking;
 import static com.sytevex.soft.TestSupport.serve;
 import static com.sytevex.soft.TestSupport.storage;
+import static com.sytevex.soft.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +89,36 @@ public class JobtabActivity2Test {
 
 			activity.findViewById(R.id.DImgBtn_2).performClick();
 			assertOpened(saved, "application/pdf");
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void manualTheServerLacksIsNotReportedAsDownloaded() throws Exception {
+		UpdateServer server = serve();
+		try {
+			downloadAfterAsking(start(4).findViewById(R.id.DImgBtn_2), "04_설비산출설명서.pdf");
+			assertNull(ShadowToast.getTextOfLatestToast());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void rotatingDuringADownloadKeepsTheScreen() throws Exception {
+		UpdateServer server = serve(JobtabActivity2.Url_List[4]);
+		try {
+			Intent intent = new Intent(app, JobtabActivity2.class).putExtra("Idx", 5);
+			ActivityController<JobtabActivity2> controller = Robolectric.buildActivity(JobtabActivity2.class, intent).setup();
+			JobtabActivity2 activity = controller.get();
+			activity.findViewById(R.id.DImgBtn_2).performClick();
+			click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+			Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+			landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+			controller.configurationChange(landscape);
+			assertSame(activity, controller.get());
+			waitFor(() -> "다운로드 완료 되었습니다.\n다시 실행하세요.".equals(ShadowToast.getTextOfLatestToast()));
 		} finally {
 			server.stop();
 		}

@@ -131,6 +131,7 @@ public class JobtabActivityTest {
 			JobtabActivity activity = start();
 			downloadAfterAsking(activity.findViewById(R.id.Prn_Btn), "SampleCostX출력물샘플.Pdf");
 			assertFalse(storage("Sytevex/Pdf/SampleCostX출력물샘플.Pdf").exists());
+			assertNull(ShadowToast.getTextOfLatestToast());
 		} finally {
 			server.stop();
 		}

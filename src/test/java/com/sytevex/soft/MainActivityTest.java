@@ -100,7 +100,7 @@ public class MainActivityTest {
 
 		String[][] expected = { { "1", Intent.ACTION_DIAL, "tel:053-555-0100" },
 				{ "3", Intent.ACTION_SENDTO, "sms:010-555-0102" },
-				{ "4", Intent.ACTION_SENDTO, "mailto:support@company.example " },
+				{ "4", Intent.ACTION_SENDTO, "mailto:support@company.example" },
 				{ "5", Intent.ACTION_VIEW, "http://www.company.example" } };
 		for (String[] item : expected) {
 			shadowOf(supportDialog(activity)).clickOnItem(Integer.parseInt(item[0]));
