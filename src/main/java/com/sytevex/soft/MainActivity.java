@@ -92,25 +92,25 @@ public class MainActivity extends Activity {
 							break;
 						case 1:
 							Intent1 = new Intent(
-									"android.intent.action.DIAL", Uri
+									Intent.ACTION_DIAL, Uri
 											.parse("tel:053-555-0100"));
 							startActivity(Intent1);
 							break;
 						case 3:
 							Intent1 = new Intent(
-									"android.intent.action.SENDTO", Uri
+									Intent.ACTION_SENDTO, Uri
 											.parse("sms:010-555-0102"));
 							startActivity(Intent1);
 							break;
 						case 4:
 							Intent1 = new Intent(
-									"android.intent.action.SENDTO", Uri
+									Intent.ACTION_SENDTO, Uri
 											.parse("mailto:support@company.example"));
 							startActivity(Intent1);
 							break;
 						case 5:
 							Intent1 = new Intent(
-									"android.intent.action.VIEW", Uri
+									Intent.ACTION_VIEW, Uri
 											.parse("http://www.company.example"));
 							startActivity(Intent1);
 							break;
