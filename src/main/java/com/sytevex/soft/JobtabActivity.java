@@ -51,7 +51,7 @@ public class JobtabActivity extends TabActivity {
 	    "04_설비산출설명서.pdf",
 	    "05_골조산출설명서.pdf" };
 	
-	static final String CostUpdate_Url = "http://update.sample.example/SampleProgramUpdate/SampleCostX/SampleCostX_Update/SampleCost_Update_List.html";;
+	static final String CostUpdate_Url = "http://update.sample.example/SampleProgramUpdate/SampleCostX/SampleCostX_Update/SampleCost_Update_List.html";
 	 
 	static final String[] CostSb_Url_List = {
 		"http://update.sample.example/SampleProgramUpdate/SampleCostX/Sample안드로이드자료/PDF/samplecostx제안서.pdf",
@@ -406,7 +406,7 @@ public class JobtabActivity extends TabActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (mTabHost.getCurrentTab() == 1) && (Idx==1)) {
             if (wView.canGoBack() == true)  {
             	// 업그레이드 목록 페이지가 아니면 WebView 안에서 뒤로 간다.
-            	if(wView.getUrl().equals("http://update.sample.example/SampleProgramUpdate/SampleCostX/SampleCostX_Update/SampleCost_Update_List.html") == false){
+            	if(wView.getUrl().equals(CostUpdate_Url) == false){
             		wView.goBack();
             	}else{
             		return super.onKeyDown(keyCode, event);
