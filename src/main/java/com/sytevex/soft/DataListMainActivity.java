@@ -184,8 +184,6 @@ public class DataListMainActivity extends Activity {
 			public void onDataSelected(AdapterView parent, View view, int position, long id) {
                 // position is the adapter index, which is the same index used below for the _Url_2
                 // and _Name_2 arrays.
-                IconTextItem curItem = (IconTextItem) adapter.getItem(position);
-                curItem.getData();
                 
                 // 선택된 항목의 동영상 url 번호를 전달한다.
                 // 입력되는 값은 (동영상 url, 저장시킬 폴더, 파일 이름)
