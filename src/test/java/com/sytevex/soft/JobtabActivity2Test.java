@@ -19,7 +19,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TabHost;
 
@@ -59,8 +58,8 @@ public class JobtabActivity2Test {
 		for (int idx = 2; idx <= 5; idx++) {
 			JobtabActivity2 activity = start(idx);
 			assertEquals("  [ " + titles[idx - 2] + " ]   프로그램", activity.getTitle().toString());
-			assertEquals(pictures[idx - 2], resIdOf((ImageView) activity.findViewById(R.id.PImg_2)));
-			assertEquals(manuals[idx - 2], resIdOf((ImageButton) activity.findViewById(R.id.DImgBtn_2)));
+			assertEquals(pictures[idx - 2], resIdOf(activity.findViewById(R.id.PImg_2)));
+			assertEquals(manuals[idx - 2], resIdOf(activity.findViewById(R.id.DImgBtn_2)));
 
 			TabHost tabs = activity.getTabHost();
 			boolean info = idx == 2 || idx == 5;
